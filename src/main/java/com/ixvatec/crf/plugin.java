@@ -1,0 +1,63 @@
+package com.ixvatec.crf;
+
+import java.util.Arrays;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.Fireball;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class plugin extends JavaPlugin implements Listener {
+
+    public ItemStack cboom;
+
+    @Override
+    public void onEnable(){
+        System.out.println("Plugin IxvaTec has been Enabled!");
+        this.getServer().getPluginManager().registerEvents(this, this);
+
+        cboom = new ItemStack (Material.BLAZE_ROD,1);
+        //get item "blaze rod"
+        ItemMeta meta=cboom.getItemMeta();
+        meta.setDisplayName("IxvaTec");
+        meta.setLore(Arrays.asList(new String[]{ChatColor.RED+ "IxvaTec", ChatColor.RED+ "EXPLODING STICK"}));
+        cboom.setItemMeta(meta);
+
+        ShapedRecipe cra=new ShapedRecipe(cboom);
+        // One-column shape with the dispenser on top, the blaze rod in the middle and TNT at the
+        // bottom.
+        cra.shape(new String[]{"d","b","t"}).setIngredient('d',Material.DISPENSER).setIngredient('b',Material.BLAZE_ROD)
+                .setIngredient('t',Material.TNT);
+        Bukkit.getServer().addRecipe(cra);
+    }
+    @EventHandler
+    public void oncboomInteract(PlayerInteractEvent event){
+        Player player = event.getPlayer();
+
+        // Right-clicks on blocks are ignored.
+        if(event.getAction()!= Action.RIGHT_CLICK_AIR){
+            return;
+        }
+        // Matches only a held stack equal to cboom in type, amount, name and lore, so an unnamed
+        // blaze rod never fires.
+        if(!player.getItemInHand().equals(cboom)){
+
+            return;
+        }
+        Fireball tnt = player.launchProjectile(Fireball.class);
+        tnt.setShooter(player);
+        // Unit look direction times 1.8 gives a speed of 1.8 along the view.
+        tnt.setVelocity(player.getLocation().getDirection().multiply(1.8));
+        tnt.setIsIncendiary(true);
+        tnt.setYield(5F);
+    }
+}
