@@ -47,9 +47,9 @@ public class plugin extends JavaPlugin implements Listener {
         if(event.getAction()!= Action.RIGHT_CLICK_AIR){
             return;
         }
-        // Matches only a held stack equal to cboom in type, amount, name and lore, so an unnamed
-        // blaze rod never fires.
-        if(!player.getItemInHand().equals(cboom)){
+        // Matches only a held stack like cboom in type, name and lore, whatever its amount, so an
+        // unnamed blaze rod never fires.
+        if(!player.getItemInHand().isSimilar(cboom)){
 
             return;
         }
