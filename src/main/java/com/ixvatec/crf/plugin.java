@@ -18,46 +18,46 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class plugin extends JavaPlugin implements Listener {
 
-    public ItemStack cboom;
+    public ItemStack explodingStick;
 
     @Override
     public void onEnable(){
         System.out.println("Plugin IxvaTec has been Enabled!");
         this.getServer().getPluginManager().registerEvents(this, this);
 
-        cboom = new ItemStack (Material.BLAZE_ROD,1);
+        explodingStick = new ItemStack (Material.BLAZE_ROD,1);
         //get item "blaze rod"
-        ItemMeta meta=cboom.getItemMeta();
+        ItemMeta meta=explodingStick.getItemMeta();
         meta.setDisplayName("IxvaTec");
         meta.setLore(Arrays.asList(new String[]{ChatColor.RED+ "IxvaTec", ChatColor.RED+ "EXPLODING STICK"}));
-        cboom.setItemMeta(meta);
+        explodingStick.setItemMeta(meta);
 
-        ShapedRecipe cra=new ShapedRecipe(cboom);
+        ShapedRecipe recipe=new ShapedRecipe(explodingStick);
         // One-column shape with the dispenser on top, the blaze rod in the middle and TNT at the
         // bottom.
-        cra.shape(new String[]{"d","b","t"}).setIngredient('d',Material.DISPENSER).setIngredient('b',Material.BLAZE_ROD)
+        recipe.shape(new String[]{"d","b","t"}).setIngredient('d',Material.DISPENSER).setIngredient('b',Material.BLAZE_ROD)
                 .setIngredient('t',Material.TNT);
-        Bukkit.getServer().addRecipe(cra);
+        Bukkit.getServer().addRecipe(recipe);
     }
     @EventHandler
-    public void oncboomInteract(PlayerInteractEvent event){
+    public void onExplodingStickInteract(PlayerInteractEvent event){
         Player player = event.getPlayer();
 
         // Right-clicks on blocks are ignored.
         if(event.getAction()!= Action.RIGHT_CLICK_AIR){
             return;
         }
-        // Matches only a held stack like cboom in type, name and lore, whatever its amount, so an
-        // unnamed blaze rod never fires.
-        if(!player.getItemInHand().isSimilar(cboom)){
+        // Matches only a held stack like explodingStick in type, name and lore, whatever its
+        // amount, so an unnamed blaze rod never fires.
+        if(!player.getItemInHand().isSimilar(explodingStick)){
 
             return;
         }
-        Fireball tnt = player.launchProjectile(Fireball.class);
-        tnt.setShooter(player);
+        Fireball fireball = player.launchProjectile(Fireball.class);
+        fireball.setShooter(player);
         // Unit look direction times 1.8 gives a speed of 1.8 along the view.
-        tnt.setVelocity(player.getLocation().getDirection().multiply(1.8));
-        tnt.setIsIncendiary(true);
-        tnt.setYield(5F);
+        fireball.setVelocity(player.getLocation().getDirection().multiply(1.8));
+        fireball.setIsIncendiary(true);
+        fireball.setYield(5F);
     }
 }
