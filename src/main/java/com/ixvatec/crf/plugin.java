@@ -29,13 +29,13 @@ public class plugin extends JavaPlugin implements Listener {
         //get item "blaze rod"
         ItemMeta meta=explodingStick.getItemMeta();
         meta.setDisplayName("IxvaTec");
-        meta.setLore(Arrays.asList(new String[]{ChatColor.RED+ "IxvaTec", ChatColor.RED+ "EXPLODING STICK"}));
+        meta.setLore(Arrays.asList(ChatColor.RED+ "IxvaTec", ChatColor.RED+ "EXPLODING STICK"));
         explodingStick.setItemMeta(meta);
 
         ShapedRecipe recipe=new ShapedRecipe(explodingStick);
         // One-column shape with the dispenser on top, the blaze rod in the middle and TNT at the
         // bottom.
-        recipe.shape(new String[]{"d","b","t"}).setIngredient('d',Material.DISPENSER).setIngredient('b',Material.BLAZE_ROD)
+        recipe.shape("d","b","t").setIngredient('d',Material.DISPENSER).setIngredient('b',Material.BLAZE_ROD)
                 .setIngredient('t',Material.TNT);
         Bukkit.getServer().addRecipe(recipe);
     }
